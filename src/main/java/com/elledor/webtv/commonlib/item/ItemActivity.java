@@ -67,14 +67,14 @@ public class ItemActivity implements ItemViewDelegate<GlobalNewsBean> {
         // one with 100 shows it. A minimum that fails to parse lands in the catch and hides the
         // count.
         try {
-            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getMinScanNum());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A minimum of 0 turns the counter off rather than showing it for every item.
             if (minScanNum == 0) {
                 scanNumTv.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + globalNewsBean.getScanNum())) {
                     if (globalNewsBean.getScanNum() >= minScanNum) {
-                        scanNumTv.setText(StringUtils.formatCount("" + globalNewsBean.getScanNum()) + " 人参与");
+                        scanNumTv.setText(StringUtils.formatNum("" + globalNewsBean.getScanNum()) + " 人参与");
                         scanNumTv.setVisibility(View.VISIBLE);
                     } else {
                         scanNumTv.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ public class ItemAdvCommon implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView cover = (RoundedImageView) viewHolder.getView(R.id.cover);
         // The cover goes through ImageUrlUtils before loading. A failed or empty load shows the
         // large default cover.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);
 
     }
 }

@@ -43,7 +43,7 @@ public class ItemAdvGroup implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView cover = (RoundedImageView) viewHolder.getView(R.id.cover);
         // The cover URL is passed through ImageUrlUtils, with the large default as placeholder and
         // error image.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);
 
     }
 }

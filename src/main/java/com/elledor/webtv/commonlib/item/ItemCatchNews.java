@@ -59,16 +59,16 @@ public class ItemCatchNews implements ItemViewDelegate<GlobalNewsBean> {
         // 阅读量控制
         TextView scanTxt = (TextView) viewHolder.getView(R.id.scan);
         // The count is shown only when the configured minimum is non-zero and reached. For
-        // example, with a minimum of 50, a count of 1200 is shown through formatCount followed by
+        // example, with a minimum of 50, a count of 1200 is shown through formatNum followed by
         // "阅". A minimum that does not parse hides the count.
         try {
-            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getMinScanNum());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if (minScanNum == 0) {
                 scanTxt.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + globalNewsBean.getScanNum())) {
                     if (globalNewsBean.getScanNum() >= minScanNum) {
-                        scanTxt.setText(StringUtils.formatCount("" + globalNewsBean.getScanNum()) + "阅");
+                        scanTxt.setText(StringUtils.formatNum("" + globalNewsBean.getScanNum()) + "阅");
                         scanTxt.setVisibility(View.VISIBLE);
                     } else {
                         scanTxt.setVisibility(View.GONE);
@@ -86,13 +86,13 @@ public class ItemCatchNews implements ItemViewDelegate<GlobalNewsBean> {
         // Same rule for comments, with its own minimum: 0 hides the count, a value below the
         // minimum hides it, and a minimum that does not parse hides it.
         try {
-            int minCmtNum = Integer.parseInt(CommonUtils.getInstance().getMinCommentNum());
+            int minCmtNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (minCmtNum == 0) {
                 commentTxt.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + globalNewsBean.getCommentNum())) {
                     if (globalNewsBean.getCommentNum() >= minCmtNum) {
-                        commentTxt.setText(StringUtils.formatCount("" + globalNewsBean.getCommentNum()) + "评");
+                        commentTxt.setText(StringUtils.formatNum("" + globalNewsBean.getCommentNum()) + "评");
                         commentTxt.setVisibility(View.VISIBLE);
                     } else {
                         commentTxt.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class ItemCatchNews implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView  cover = (RoundedImageView) viewHolder.getView(R.id.cover);
         // The URL is passed through ImageUrlUtils first; the large default image covers both
         // loading and failure.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);
 
     }
 }

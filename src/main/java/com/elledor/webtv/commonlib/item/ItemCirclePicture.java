@@ -73,13 +73,13 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
         // A count at or above a non-zero minimum is shown; a minimum of 0, or one that fails to
         // parse, hides it.
         try {
-            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getMinScanNum());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if (minScanNum == 0) {
                 scanTxt.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + globalNewsBean.getScanNum())) {
                     if (globalNewsBean.getScanNum() >= minScanNum) {
-                        scanTxt.setText(StringUtils.formatCount("" + globalNewsBean.getScanNum()) + "阅");
+                        scanTxt.setText(StringUtils.formatNum("" + globalNewsBean.getScanNum()) + "阅");
                         scanTxt.setVisibility(View.VISIBLE);
                     } else {
                         scanTxt.setVisibility(View.GONE);
@@ -117,9 +117,9 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
                 imageTwoLayout.setVisibility(View.VISIBLE);
                 imageThreeLayout.setVisibility(View.VISIBLE);
                 photoTag.setVisibility(View.GONE);
-                Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageOne);
-                Glide.with(context).load(globalNewsBean.getPictureTwo()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageTwo);
-                Glide.with(context).load(globalNewsBean.getPictureThree()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageThree);
+                Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageOne);
+                Glide.with(context).load(globalNewsBean.getPictureTwo()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageTwo);
+                Glide.with(context).load(globalNewsBean.getPictureThree()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageThree);
                 break;
             case 2:
                 imageLayout.setVisibility(View.VISIBLE);
@@ -127,8 +127,8 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
                 imageTwoLayout.setVisibility(View.VISIBLE);
                 imageThreeLayout.setVisibility(View.INVISIBLE);
                 photoTag.setVisibility(View.GONE);
-                Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageOne);
-                Glide.with(context).load(globalNewsBean.getPictureTwo()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageTwo);
+                Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageOne);
+                Glide.with(context).load(globalNewsBean.getPictureTwo()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageTwo);
                 break;
             case 1:
                 imageLayout.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
                 imageTwoLayout.setVisibility(View.INVISIBLE);
                 imageThreeLayout.setVisibility(View.INVISIBLE);
                 photoTag.setVisibility(View.GONE);
-                Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageOne);
+                Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageOne);
                 break;
             // Any other count goes here: more than three, and also negative values. It shows the
             // first three pictures and a total tag, for example 5 gives "共5张".
@@ -146,9 +146,9 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
                 imageTwoLayout.setVisibility(View.VISIBLE);
                 imageThreeLayout.setVisibility(View.VISIBLE);
                 photoTag.setVisibility(View.VISIBLE);
-                Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageOne);
-                Glide.with(context).load(globalNewsBean.getPictureTwo()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageTwo);
-                Glide.with(context).load(globalNewsBean.getPictureThree()).apply(new RequestOptions().e(R.drawable.cover_normal_default).b(R.drawable.cover_normal_default)).into(imageThree);
+                Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageOne);
+                Glide.with(context).load(globalNewsBean.getPictureTwo()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageTwo);
+                Glide.with(context).load(globalNewsBean.getPictureThree()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageThree);
                 TextView photoCount = (TextView) viewHolder.getView(R.id.photo_tag);
                 photoCount.setText("共" + globalNewsBean.getCommentNum() + "张");
                 break;

@@ -62,13 +62,13 @@ public class ItemCircleText implements ItemViewDelegate<GlobalNewsBean> {
         // with a minimum of 10, a count of 9 stays hidden. A minimum that cannot be parsed also
         // hides it.
         try {
-            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getMinScanNum());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if (minScanNum == 0) {
                 scanTxt.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + globalNewsBean.getScanNum())) {
                     if (globalNewsBean.getScanNum() >= minScanNum) {
-                        scanTxt.setText(StringUtils.formatCount("" + globalNewsBean.getScanNum()) + "阅");
+                        scanTxt.setText(StringUtils.formatNum("" + globalNewsBean.getScanNum()) + "阅");
                         scanTxt.setVisibility(View.VISIBLE);
                     } else {
                         scanTxt.setVisibility(View.GONE);

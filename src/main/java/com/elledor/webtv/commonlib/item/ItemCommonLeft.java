@@ -78,7 +78,7 @@ public class ItemCommonLeft implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView cover = holder.getView(R.id.cover);
         // Unlike the circle and large rows, the cover URL passes through ImageUrlUtils before
         // loading.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(bean.getCover()))
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(bean.getCover()))
                 .apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_normal_default, R.drawable.cover_normal_default))
                 .into(cover);
 

@@ -80,7 +80,7 @@ public class ItemCommonRight implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView cover = holder.getView(R.id.cover);
         // Uses the large placeholder, unlike the left row, and the cover URL goes through
         // ImageUrlUtils.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(bean.getCover()))
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(bean.getCover()))
                 .apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default))
                 .into(cover);
 

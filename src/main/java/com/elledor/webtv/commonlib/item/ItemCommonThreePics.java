@@ -79,8 +79,8 @@ public class ItemCommonThreePics implements ItemViewDelegate<GlobalNewsBean> {
         // One options object is shared by all three loads so each slot gets the same placeholder
         // and error image.
         RequestOptions options = new RequestOptions()
-                .e(R.drawable.cover_large_default)
-                .b(R.drawable.cover_large_default);
+                .placeholder(R.drawable.cover_large_default)
+                .error(R.drawable.cover_large_default);
 
         // Missing pictures keep their slot so the row layout stays aligned
         if (StringUtils.isEmpty(bean.getPictureOne())) {
@@ -92,7 +92,7 @@ public class ItemCommonThreePics implements ItemViewDelegate<GlobalNewsBean> {
             // previous item.
             coverOne.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(ImageUrlUtils.getInstance().getImageUrl(bean.getPictureOne()))
+                    .load(ImageUrlUtils.getInstance().formatUrl(bean.getPictureOne()))
                     .apply(options)
                     .into(coverOne);
         }
@@ -103,7 +103,7 @@ public class ItemCommonThreePics implements ItemViewDelegate<GlobalNewsBean> {
         } else {
             coverTwo.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(ImageUrlUtils.getInstance().getImageUrl(bean.getPictureTwo()))
+                    .load(ImageUrlUtils.getInstance().formatUrl(bean.getPictureTwo()))
                     .apply(options)
                     .into(coverTwo);
         }
@@ -115,7 +115,7 @@ public class ItemCommonThreePics implements ItemViewDelegate<GlobalNewsBean> {
         } else {
             coverThree.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(ImageUrlUtils.getInstance().getImageUrl(bean.getPictureThree()))
+                    .load(ImageUrlUtils.getInstance().formatUrl(bean.getPictureThree()))
                     .apply(options)
                     .into(coverThree);
         }

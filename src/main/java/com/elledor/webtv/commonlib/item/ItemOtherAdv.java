@@ -48,7 +48,7 @@ public class ItemOtherAdv implements ItemViewDelegate<GlobalNewsBean> {
         title.setText(globalNewsBean.getTitle());
         // The cover is loaded with rounded corners of radius 4. The same default drawable serves
         // as both the placeholder and the error image.
-        Glide.with(activity).load(globalNewsBean.getCover()).apply(GlideOptionsUtils.getInstance().buildRoundedOptions(R.drawable.cover_large_default, R.drawable.cover_large_default, 4)).into(cover);
+        Glide.with(activity).load(globalNewsBean.getCover()).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default, 4)).into(cover);
 
         TextView tag = holder.getView(R.id.tag);
         // Style 0 gets the first tag text. Every other style value gets the second.

@@ -39,7 +39,7 @@ public class ItemPicture implements ItemViewDelegate<GlobalNewsBean> {
     @Override
     public boolean isForViewType(GlobalNewsBean item, int position) {
         // Requires type 2 and a picture flag. Type 2 items without pictures fall to ItemNoPicture.
-        return "2".equals(item.getType()) && item.hasPicture;
+        return "2".equals(item.getType()) && item.isHasPicture();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ItemPicture implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // A limit of 0 or a value that does not parse hides the count, and the catch covers
             // the parse failure.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanLimit());
+            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if (scanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
@@ -62,7 +62,7 @@ public class ItemPicture implements ItemViewDelegate<GlobalNewsBean> {
                 } else {
                     // The view count appears only once it reaches the threshold.
                     if (globalNewsBean.getScanNum() >= scanNum) {// 阅读数达到阈值,则显示浏览次数
-                        scan.setText(StringUtils.formatCount(globalNewsBean.getScanNum() + "") + "\u9605");
+                        scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "\u9605");
                         scan.setVisibility(View.VISIBLE);
                     } else {
                         scan.setVisibility(View.GONE);
@@ -87,21 +87,21 @@ public class ItemPicture implements ItemViewDelegate<GlobalNewsBean> {
             pictureOne.setVisibility(View.VISIBLE);
             // The URL passes through ImageUrlUtils.formatUrl before loading. The default cover
             // serves as both the placeholder and the error image.
-            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureOne())).apply(GlideOptionsUtils.getInstance().buildOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(pictureOne);
+            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureOne())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(pictureOne);
         }
         // 图片二
         if (StringUtils.isEmpty(globalNewsBean.getPictureTwo())) {
             pictureTwo.setVisibility(View.INVISIBLE);
         } else {
             pictureTwo.setVisibility(View.VISIBLE);
-            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureTwo())).apply(GlideOptionsUtils.getInstance().buildOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(pictureTwo);
+            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureTwo())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(pictureTwo);
         }
         // 图片三
         if (StringUtils.isEmpty(globalNewsBean.getPictureThree())) {
             pictureThree.setVisibility(View.INVISIBLE);
         } else {
             pictureThree.setVisibility(View.VISIBLE);
-            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureThree())).apply(GlideOptionsUtils.getInstance().buildOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(pictureThree);
+            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureThree())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(pictureThree);
         }
 
         // 文章来源
@@ -117,7 +117,7 @@ public class ItemPicture implements ItemViewDelegate<GlobalNewsBean> {
         TextView comment = holder.getView(R.id.comment);
         // Comment count follows the same threshold rules as the view count.
         try {
-            int commentNum = Integer.parseInt(CommonUtils.getInstance().getCommentLimit());
+            int commentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (commentNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
@@ -125,7 +125,7 @@ public class ItemPicture implements ItemViewDelegate<GlobalNewsBean> {
                     comment.setVisibility(View.GONE);
                 } else {
                     if (globalNewsBean.getCommentNum() >= commentNum) {// 评论数达到阈值,则显示评论数
-                        comment.setText(StringUtils.formatCount(globalNewsBean.getCommentNum() + "") + "\u8bc4");
+                        comment.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "\u8bc4");
                         comment.setVisibility(View.VISIBLE);
                     } else {
                         comment.setVisibility(View.GONE);

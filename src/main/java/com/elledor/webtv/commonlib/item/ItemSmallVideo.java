@@ -45,7 +45,7 @@ public class ItemSmallVideo implements ItemViewDelegate<GlobalNewsBean> {
         title.setText(globalNewsBean.getTitle());
         // The cover URL is loaded as given, without formatUrl. The video default drawable serves
         // as both the placeholder and the error image.
-        Glide.with(context).load(globalNewsBean.getCover()).apply(GlideOptionsUtils.getInstance().buildOptions(R.drawable.cover_video_default, R.drawable.cover_video_default)).into(cover);
+        Glide.with(context).load(globalNewsBean.getCover()).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_video_default, R.drawable.cover_video_default)).into(cover);
     }
 
 }

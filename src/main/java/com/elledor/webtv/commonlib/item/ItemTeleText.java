@@ -48,7 +48,7 @@ public class ItemTeleText implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView cover = holder.getView(R.id.cover);
         // Uses RequestOptions directly rather than GlideOptionsUtils, with the normal default
         // cover as the fallback image.
-        Glide.with(context).load(globalNewsBean.getCover()).apply(new RequestOptions().b(R.drawable.cover_normal_default).e(R.drawable.cover_normal_default)).into(cover);
+        Glide.with(context).load(globalNewsBean.getCover()).apply(new RequestOptions().error(R.drawable.cover_normal_default).placeholder(R.drawable.cover_normal_default)).into(cover);
 
         // 直播状态
         TextView status = holder.getView(R.id.status);
@@ -66,7 +66,6 @@ public class ItemTeleText implements ItemViewDelegate<GlobalNewsBean> {
                 status.setVisibility(View.VISIBLE);
                 startTime.setVisibility(View.VISIBLE);
                 startTime.setText(DateUtils.formatDate(globalNewsBean.getPublishDate()));
-                startTime.setVisibility(View.GONE);
                 break;
             case "7":
                 status.setText("\u56de\u987e");
@@ -82,7 +81,7 @@ public class ItemTeleText implements ItemViewDelegate<GlobalNewsBean> {
         TextView scanNum = holder.getView(R.id.scan_num);
         try {
             // A threshold of 0 or a value that does not parse hides the participant count.
-            int scanNumScale = Integer.parseInt(CommonUtils.getInstance().getScanLimit());
+            int scanNumScale = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if (scanNumScale == 0) {
                 scanNum.setVisibility(View.GONE);
             } else {
@@ -92,7 +91,7 @@ public class ItemTeleText implements ItemViewDelegate<GlobalNewsBean> {
                     // The count shows once it meets the threshold, with a different suffix from
                     // the other items.
                     if (globalNewsBean.getScanNum() >= scanNumScale) {// 阅读数达到阈值,则显示浏览次数
-                        scanNum.setText(StringUtils.formatCount(globalNewsBean.getScanNum() + "") + " \u4eba\u53c2\u4e0e");
+                        scanNum.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + " \u4eba\u53c2\u4e0e");
                         scanNum.setVisibility(View.VISIBLE);
                     } else {
                         scanNum.setVisibility(View.GONE);

@@ -55,7 +55,7 @@ public class ItemTitleNews implements ItemViewDelegate<GlobalNewsBean> {
         TextView scan = holder.getView(R.id.scan);
         try {
             // A scan limit of 0, or a value that does not parse, hides the view count.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanLimit());
+            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if (scanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
@@ -65,7 +65,7 @@ public class ItemTitleNews implements ItemViewDelegate<GlobalNewsBean> {
                     // The view count appears only once it reaches the limit. For example, with a
                     // limit of 50, 50 views show and 49 stay hidden.
                     if (globalNewsBean.getScanNum() >= scanNum) {// 阅读数达到阈值,则显示浏览次数
-                        scan.setText(StringUtils.formatCount(globalNewsBean.getScanNum() + "") + "\u9605");
+                        scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "\u9605");
                         scan.setVisibility(View.VISIBLE);
                     } else {
                         scan.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class ItemTitleNews implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView cover = holder.getView(R.id.cover);
         // The cover URL passes through formatUrl, with the large default cover as the placeholder
         // and error image.
-        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().buildOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);
 
         // 文章来源
         TextView gather = holder.getView(R.id.gather_txt);
@@ -97,7 +97,7 @@ public class ItemTitleNews implements ItemViewDelegate<GlobalNewsBean> {
         TextView comment = holder.getView(R.id.comment);
         try {
             // The comment limit works like the scan limit, and a value of 0 turns the count off.
-            int commentNum = Integer.parseInt(CommonUtils.getInstance().getCommentLimit());
+            int commentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (commentNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
@@ -105,7 +105,7 @@ public class ItemTitleNews implements ItemViewDelegate<GlobalNewsBean> {
                     comment.setVisibility(View.GONE);
                 } else {
                     if (globalNewsBean.getCommentNum() >= commentNum) {// 评论数达到阈值,则显示评论数
-                        comment.setText(StringUtils.formatCount(globalNewsBean.getCommentNum() + "") + "\u8bc4");
+                        comment.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "\u8bc4");
                         comment.setVisibility(View.VISIBLE);
                     } else {
                         comment.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class ItemVideoLarge implements ItemViewDelegate<GlobalNewsBean> {
         try{
             // The read-count threshold arrives as a string. A parse failure lands in the catch
             // below and hides the count rather than crashing the bind.
-            int readNumMin=Integer.parseInt(CommonUtils.getInstance().getReadNumMin());
+            int readNumMin=Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A threshold of 0 turns the read count off entirely.
             if (readNumMin==0){
                 scanView.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class ItemVideoLarge implements ItemViewDelegate<GlobalNewsBean> {
         try{
             // The comment threshold follows the same rules as the read count: 0 disables it, a bad
             // value hides it, and the minimum is inclusive.
-            int commentNumMin = Integer.parseInt(CommonUtils.getInstance().getCommentNumMin());
+            int commentNumMin = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (commentNumMin==0){
                 commentView.setVisibility(View.GONE);
             }else {

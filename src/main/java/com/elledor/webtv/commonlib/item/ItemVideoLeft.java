@@ -67,7 +67,7 @@ public class ItemVideoLeft implements ItemViewDelegate<GlobalNewsBean> {
         TextView scanView = holder.getView(R.id.scan);
         try {
             // A threshold that does not parse is caught below and hides the read count.
-            int readNumMin = Integer.parseInt(CommonUtils.getInstance().getReadNumMin());
+            int readNumMin = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A threshold of 0 means the read count is never shown.
             if (readNumMin == 0) {
                 scanView.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class ItemVideoLeft implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // Same threshold rules as the read count: 0 disables the comment count, a parse
             // failure hides it, and the minimum is inclusive.
-            int commentNumMin = Integer.parseInt(CommonUtils.getInstance().getCommentNumMin());
+            int commentNumMin = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (commentNumMin == 0) {
                 commentView.setVisibility(View.GONE);
             } else {

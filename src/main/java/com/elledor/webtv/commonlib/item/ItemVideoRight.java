@@ -52,7 +52,7 @@ public class ItemVideoRight implements ItemViewDelegate<GlobalNewsBean> {
         try{
             // The read-count threshold is parsed on every bind. Any exception, including a failed
             // parse, hides the count.
-            int readNumMin=Integer.parseInt(CommonUtils.getInstance().getReadNumMin());
+            int readNumMin=Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A threshold of 0 switches the read count off.
             if (readNumMin==0){
                 scanView.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class ItemVideoRight implements ItemViewDelegate<GlobalNewsBean> {
         try{
             // The comment count follows the read-count rules: 0 disables it, a parse failure hides
             // it, and it is shown only at or above the minimum.
-            int commentNumMin = Integer.parseInt(CommonUtils.getInstance().getCommentNumMin());
+            int commentNumMin = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (commentNumMin==0){
                 commentView.setVisibility(View.GONE);
             }else {

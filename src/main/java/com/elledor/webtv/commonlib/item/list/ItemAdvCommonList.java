@@ -42,6 +42,6 @@ public class ItemAdvCommonList implements ItemViewDelegate<GlobalNewsBean> {
         ImageView imageView = holder.getView(R.id.cover);
         // The cover URL passes through ImageUrlUtils first; the same default drawable is used
         // while loading and on error, with corner radius 4.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getRoundOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
     }
 }

@@ -44,6 +44,6 @@ public class ItemAdvGroupList implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.cover);
         // The URL is mapped through ImageUrlUtils; both placeholder and error show
         // cover_large_default.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getRoundOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
     }
 }

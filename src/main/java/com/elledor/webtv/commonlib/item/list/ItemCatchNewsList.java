@@ -61,7 +61,7 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
         TextView scan = (TextView) holder.getView(R.id.scan);
         // A threshold that fails to parse lands in the catch and hides the counter.
         try {
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A threshold of 0 turns the read count off entirely.
             if (showPraise == 0) {
                 scan.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
         TextView count = (TextView) holder.getView(R.id.comment);
         try {
             // Same rules as the read count but with the comment threshold; the text ends with "评".
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (showPraise == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "") == true) {
@@ -96,6 +96,6 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
         }
 
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.cover);
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getRoundOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
     }
 }

@@ -50,7 +50,7 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
         // Parse failure of the configured threshold hides the read count instead of crashing the
         // bind.
         try {
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // Zero threshold disables the read count.
             if (showPraise == 0) {
                 scan.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
         ImageView imageView = (ImageView) holder.getView(R.id.cover);
         // The cover is loaded without ImageUrlUtils mapping and uses the normal-size default
         // drawable.
-        Glide.with(context).load((globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getRoundOptions(R.drawable.cover_normal_default,R.drawable.cover_normal_default,4)).into(imageView);
+        Glide.with(context).load((globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_normal_default,R.drawable.cover_normal_default,4)).into(imageView);
 
         TextView gather = (TextView) holder.getView(R.id.gather_txt);
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
@@ -83,7 +83,7 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // Comment counter follows the read-count rules: 0 disables, parse failure hides, count
             // must reach the threshold.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (showPraise == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "") == true) {

@@ -51,7 +51,7 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
         TextView scan = (TextView) holder.getView(R.id.scan);
         // Any parse error of the threshold is caught and hides the read count.
         try {
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A zero threshold means read counts are never shown.
             if (showPraise == 0) {
                 scan.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.cover);
         // Mapped through ImageUrlUtils and rounded to radius 4, with the normal-size default
         // image.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getRoundOptions(R.drawable.cover_normal_default,R.drawable.cover_normal_default,4)).into(imageView);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_normal_default,R.drawable.cover_normal_default,4)).into(imageView);
 
         TextView gather = (TextView) holder.getView(R.id.gather_txt);
         // Empty origin removes the source label from layout.
@@ -84,7 +84,7 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
         TextView count = (TextView) holder.getView(R.id.comment);
         try {
             // The comment threshold follows the same rules as the read threshold.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (showPraise == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "") == true) {

@@ -49,7 +49,7 @@ public class ItemCommonRightList implements ItemViewDelegate<GlobalNewsBean> {
         TextView scan = (TextView) holder.getView(R.id.scan);
         try {
             // An unparsable threshold hides the read count through the catch.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A zero threshold disables the read count.
             if (showPraise == 0) {
                 scan.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class ItemCommonRightList implements ItemViewDelegate<GlobalNewsBean> {
 
         ImageView imageView = (ImageView) holder.getView(R.id.cover);
         // The cover goes through ImageUrlUtils and falls back to the large default drawable.
-        Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getRoundOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
+        Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
 
         TextView gather = (TextView) holder.getView(R.id.gather_txt);
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
@@ -80,7 +80,7 @@ public class ItemCommonRightList implements ItemViewDelegate<GlobalNewsBean> {
         TextView count = (TextView) holder.getView(R.id.comment);
         try {
             // Same comment-count rules as the other delegates: 0 disables, parse errors hide.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (showPraise == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "") == true) {

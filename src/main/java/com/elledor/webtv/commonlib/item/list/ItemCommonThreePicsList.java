@@ -46,7 +46,7 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
         TextView scan = (TextView) holder.getView(R.id.scan);
         try {
             // A threshold that fails to parse hides the read count.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // Zero turns the read count off.
             if (showPraise == 0) {
                 scan.setVisibility(View.GONE);
@@ -68,9 +68,9 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
 
         // One options object, built once per bind, is shared by all three image loads: placeholder
         // and error drawable plus a radius-4 round transform.
-        RequestOptions options = new RequestOptions().e(R.drawable.cover_large_default)
-                .b(R.drawable.cover_large_default)
-                .a(new GlideRoundTransform(4));
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.cover_large_default)
+                .error(R.drawable.cover_large_default)
+                .transform(new GlideRoundTransform(4));
 
         // An empty picture uses INVISIBLE, not GONE, so the slot keeps its space and the other
         // images stay in place.
@@ -80,19 +80,19 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
             // Visibility is set again on each bind because a recycled row may have hidden this
             // slot earlier.
             coverOne.setVisibility(View.VISIBLE);
-            Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getPictureOne())).apply(options).into(coverOne);
+            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureOne())).apply(options).into(coverOne);
         }
         if (StringUtils.isEmpty(globalNewsBean.getPictureTwo())) {
             coverTwo.setVisibility(View.INVISIBLE);
         } else {
             coverTwo.setVisibility(View.VISIBLE);
-            Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getPictureTwo())).apply(options).into(coverTwo);
+            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureTwo())).apply(options).into(coverTwo);
         }
         if (StringUtils.isEmpty(globalNewsBean.getPictureThree())) {
             coverThree.setVisibility(View.INVISIBLE);
         } else {
             coverThree.setVisibility(View.VISIBLE);
-            Glide.with(context).load(ImageUrlUtils.getInstance().getImageUrl(globalNewsBean.getPictureThree())).apply(options).into(coverThree);
+            Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureThree())).apply(options).into(coverThree);
         }
 
         TextView gather = (TextView) holder.getView(R.id.gather_txt);
@@ -108,7 +108,7 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
         try {
             // The comment count uses the comment threshold: 0 disables, parse errors hide, and the
             // count must reach the threshold.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentThreshold());
+            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (showPraise == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {

@@ -41,7 +41,7 @@ public class ItemNoPictureList implements ItemViewDelegate<GlobalNewsBean> {
             // off. A non-numeric value lands in the catch and also hides it. For example, with a
             // minimum of 100, a count of 99 is hidden and a count of 150 is shown with the "阅"
             // suffix.
-            int minNum = Integer.parseInt(CommonUtils.getInstance().getScanMinNum());
+            int minNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if(minNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
@@ -49,7 +49,7 @@ public class ItemNoPictureList implements ItemViewDelegate<GlobalNewsBean> {
                     scan.setVisibility(View.GONE);
                 } else {
                     if (bean.getScanNum() >= minNum) {
-                        scan.setText(StringUtils.formatCount(bean.getScanNum() + "") + "阅");
+                        scan.setText(StringUtils.formatNum(bean.getScanNum() + "") + "阅");
                         scan.setVisibility(View.VISIBLE);
                     } else {
                         scan.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public class ItemNoPictureList implements ItemViewDelegate<GlobalNewsBean> {
         TextView comment = holder.getView(R.id.newslist_nopic_comment);
         try {
             // Same rule as the read count, but it uses the comment minimum and the "评" suffix.
-            int minNum = Integer.parseInt(CommonUtils.getInstance().getCommentMinNum());
+            int minNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if(minNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
@@ -82,7 +82,7 @@ public class ItemNoPictureList implements ItemViewDelegate<GlobalNewsBean> {
                     comment.setVisibility(View.GONE);
                 } else {
                     if (bean.getCommentNum() >= minNum) {
-                        comment.setText(StringUtils.formatCount(bean.getCommentNum()+"") + "评");
+                        comment.setText(StringUtils.formatNum(bean.getCommentNum()+"") + "评");
                         comment.setVisibility(View.VISIBLE);
                     } else {
                         comment.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class ItemPictureList implements ItemViewDelegate<GlobalNewsBean> {
     @Override
     public boolean isForViewType(GlobalNewsBean item, int position) {
         // The literal comes first, so a null type yields false.
-        return "2".equals(item.getType()) && item.hasPicture;
+        return "2".equals(item.getType()) && item.isHasPicture();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ItemPictureList implements ItemViewDelegate<GlobalNewsBean> {
             // A minimum of 0 or a non-numeric minimum hides the read count. Otherwise the count
             // shows only when it is at least the minimum. For example, a minimum of 10 with 9
             // reads hides it.
-            int minNum = Integer.parseInt(CommonUtils.getInstance().getScanMinNum());
+            int minNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if(minNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
@@ -56,7 +56,7 @@ public class ItemPictureList implements ItemViewDelegate<GlobalNewsBean> {
                     scan.setVisibility(View.GONE);
                 } else {
                     if (bean.getScanNum() >= minNum) {
-                        scan.setText(StringUtils.formatCount(bean.getScanNum() + "") + "阅");
+                        scan.setText(StringUtils.formatNum(bean.getScanNum() + "") + "阅");
                         scan.setVisibility(View.VISIBLE);
                     } else {
                         scan.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class ItemPictureList implements ItemViewDelegate<GlobalNewsBean> {
         TextView comment = holder.getView(R.id.comment);
         try {
             // Same threshold rule as the read count, using the comment minimum and the "评" suffix.
-            int minNum = Integer.parseInt(CommonUtils.getInstance().getCommentMinNum());
+            int minNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if(minNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
@@ -131,7 +131,7 @@ public class ItemPictureList implements ItemViewDelegate<GlobalNewsBean> {
                     comment.setVisibility(View.GONE);
                 } else {
                     if (bean.getCommentNum() >= minNum) {
-                        comment.setText(StringUtils.formatCount(bean.getCommentNum()+"") + "评");
+                        comment.setText(StringUtils.formatNum(bean.getCommentNum()+"") + "评");
                         comment.setVisibility(View.VISIBLE);
                     } else {
                         comment.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public class ItemTitleNewsList implements ItemViewDelegate<GlobalNewsBean> {
             // A minimum of 0 or a non-numeric minimum hides the read count. Otherwise the count
             // appears only at or above the minimum, for example 120 reads against a minimum of 100
             // shows with the "阅" suffix.
-            int minNum = Integer.parseInt(CommonUtils.getInstance().getScanMinNum());
+            int minNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             if(minNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
@@ -61,7 +61,7 @@ public class ItemTitleNewsList implements ItemViewDelegate<GlobalNewsBean> {
                     scan.setVisibility(View.GONE);
                 } else {
                     if (bean.getScanNum() >= minNum) {
-                        scan.setText(StringUtils.formatCount(bean.getScanNum() + "") + "阅");
+                        scan.setText(StringUtils.formatNum(bean.getScanNum() + "") + "阅");
                         scan.setVisibility(View.VISIBLE);
                     } else {
                         scan.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class ItemTitleNewsList implements ItemViewDelegate<GlobalNewsBean> {
 
         try {
             // Same threshold rule as the read count, using the comment minimum and the "评" suffix.
-            int minNum = Integer.parseInt(CommonUtils.getInstance().getCommentMinNum());
+            int minNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if(minNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
@@ -104,7 +104,7 @@ public class ItemTitleNewsList implements ItemViewDelegate<GlobalNewsBean> {
                     comment.setVisibility(View.GONE);
                 } else {
                     if (bean.getCommentNum() >= minNum) {
-                        comment.setText(StringUtils.formatCount(bean.getCommentNum()+"") + "评");
+                        comment.setText(StringUtils.formatNum(bean.getCommentNum()+"") + "评");
                         comment.setVisibility(View.VISIBLE);
                     } else {
                         comment.setVisibility(View.GONE);
