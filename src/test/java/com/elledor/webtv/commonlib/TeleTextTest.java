@@ -32,7 +32,7 @@ public class TeleTextTest extends RowTestBase {
     }
 
     @Test
-    public void liveAndReplayShowTheirStatusWithoutStartTimeAndOtherStatesHideBoth() {
+    public void liveAndReplayShowTheirStatusWithoutStartTimeAndOtherOrMissingStatesHideBoth() {
         ItemTeleText teleText = new ItemTeleText(activity);
         View live = bind(teleText, "{'type':'14','origin':'2'}");
         assertShown(live, R.id.status, "\u76f4\u64ad");
@@ -43,5 +43,9 @@ public class TeleTextTest extends RowTestBase {
         View other = bind(teleText, "{'type':'14','origin':'3'}");
         assertEquals(View.GONE, visibility(other, R.id.status));
         assertEquals(View.GONE, visibility(other, R.id.start_time));
+        View noState = bind(teleText, "{'type':'14','title':'Soon'}");
+        assertShown(noState, R.id.title, "Soon");
+        assertEquals(View.GONE, visibility(noState, R.id.status));
+        assertEquals(View.GONE, visibility(noState, R.id.start_time));
     }
 }

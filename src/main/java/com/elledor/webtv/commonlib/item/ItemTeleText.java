@@ -53,9 +53,9 @@ public class ItemTeleText implements ItemViewDelegate<GlobalNewsBean> {
         // 直播状态
         TextView status = holder.getView(R.id.status);
         TextView startTime = holder.getView(R.id.start_time);
-        // The origin field carries the live state here, with codes 2, 6 and 7. Any other code
-        // hides both the status and the start time.
-        switch (globalNewsBean.getOrigin()) {
+        // The origin field carries the live state here, with codes 2, 6 and 7. Any other code,
+        // or none, hides both the status and the start time.
+        switch (globalNewsBean.getOrigin() == null ? "" : globalNewsBean.getOrigin()) {
             case "2":
                 status.setText("\u76f4\u64ad");
                 status.setVisibility(View.VISIBLE);

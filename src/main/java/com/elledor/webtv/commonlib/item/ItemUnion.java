@@ -56,7 +56,9 @@ public class ItemUnion implements ItemViewDelegate<GlobalNewsBean> {
         // 标签
         TextView tagView = holder.getView(R.id.tag);
         // The type was already checked in isForViewType, so one of the three labelled cases is
-        // expected here.
+        // expected here. The tag starts in the grey colour because a recycled holder may still
+        // carry the red of a type "13" row.
+        tagView.setTextColor(context.getResources().getColor(R.color.tag_gray));
         switch (globalNewsBean.getType()) {
             case "11":
                 tagView.setText("镇街");
@@ -66,8 +68,7 @@ public class ItemUnion implements ItemViewDelegate<GlobalNewsBean> {
                 break;
             case "13":
                 tagView.setText("专题");
-                // The red text colour is applied only to type "13". The other cases leave the
-                // colour as it is.
+                // The red text colour is applied only to type "13".
                 tagView.setTextColor(context.getResources().getColor(R.color.tag_red));
                 break;
             default:
