@@ -43,14 +43,14 @@ public class ItemActivity implements ItemViewDelegate<GlobalNewsBean> {
 
     @Override
     public void convert(final ViewHolder holder, GlobalNewsBean globalNewsBean, int position) {
-        TextView title = (TextView) holder.getView(R.id.title);
+        TextView title = holder.getView(R.id.title);
         title.setText(globalNewsBean.getTitle());
 
-        RoundedImageView cover = (RoundedImageView) holder.getView(R.id.cover);
+        RoundedImageView cover = holder.getView(R.id.cover);
 
         Glide.with(context).load(globalNewsBean.getCover()).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_error_large_default, R.drawable.cover_error_large_default)).into(cover);
 
-        TextView content = (TextView) holder.getView(R.id.content);
+        TextView content = holder.getView(R.id.content);
         // Despite its name, catalogId is shown as the content line. An empty value collapses the
         // row instead of leaving a blank gap.
         if (StringUtils.isNotEmpty(globalNewsBean.getCatalogId())) {
@@ -61,7 +61,7 @@ public class ItemActivity implements ItemViewDelegate<GlobalNewsBean> {
         }
 
         // 阅读量控制
-        TextView scanNumTv = (TextView) holder.getView(R.id.scan_num);
+        TextView scanNumTv = holder.getView(R.id.scan_num);
         // The reader count appears only when the configured minimum parses, is non-zero and is
         // reached. For example, with a minimum of 100, an item with 99 readers hides the count and
         // one with 100 shows it. A minimum that fails to parse lands in the catch and hides the

@@ -37,10 +37,10 @@ public class ItemAdvCommon implements ItemViewDelegate<GlobalNewsBean> {
 
     @Override
     public void convert(ViewHolder viewHolder, final GlobalNewsBean globalNewsBean, int i) {
-        TextView title = (TextView) viewHolder.getView(R.id.title);
+        TextView title = viewHolder.getView(R.id.title);
         title.setText(globalNewsBean.getTitle());
 
-        RoundedImageView cover = (RoundedImageView) viewHolder.getView(R.id.cover);
+        RoundedImageView cover = viewHolder.getView(R.id.cover);
         // The cover goes through ImageUrlUtils before loading. A failed or empty load shows the
         // large default cover.
         Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);

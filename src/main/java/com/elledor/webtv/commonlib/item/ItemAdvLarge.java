@@ -35,10 +35,10 @@ public class ItemAdvLarge implements ItemViewDelegate<GlobalNewsBean> {
 
     @Override
     public void convert(ViewHolder viewHolder, final GlobalNewsBean globalNewsBean, int i) {
-        TextView title = (TextView) viewHolder.getView(R.id.title);
+        TextView title = viewHolder.getView(R.id.title);
         title.setText(globalNewsBean.getTitle());
 
-        RoundedImageView cover = (RoundedImageView) viewHolder.getView(R.id.cover);
+        RoundedImageView cover = viewHolder.getView(R.id.cover);
         // Unlike the common and group ad items, the cover URL is loaded as given, without
         // ImageUrlUtils.
         Glide.with(context).load(globalNewsBean.getCover()).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);

@@ -38,16 +38,16 @@ public class ItemCatchNews implements ItemViewDelegate<GlobalNewsBean> {
 
     @Override
     public void convert(ViewHolder viewHolder, final GlobalNewsBean globalNewsBean, int i) {
-        ImageView videoTagIcon = (ImageView) viewHolder.getView(R.id.video_tag_icon);
+        ImageView videoTagIcon = viewHolder.getView(R.id.video_tag_icon);
         // This layout is shared with video rows, so the video tag is hidden explicitly every time
         // a recycled view is bound.
         videoTagIcon.setVisibility(View.GONE);
 
-        TextView title = (TextView) viewHolder.getView(R.id.title);
+        TextView title = viewHolder.getView(R.id.title);
         title.setText(globalNewsBean.getTitle());
 
         // 来自
-        TextView gatherTxt = (TextView) viewHolder.getView(R.id.gather_txt);
+        TextView gatherTxt = viewHolder.getView(R.id.gather_txt);
         // Origin is the "from" label; when it is empty the view is removed so it leaves no gap.
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
             gatherTxt.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public class ItemCatchNews implements ItemViewDelegate<GlobalNewsBean> {
         }
 
         // 阅读量控制
-        TextView scanTxt = (TextView) viewHolder.getView(R.id.scan);
+        TextView scanTxt = viewHolder.getView(R.id.scan);
         // The count is shown only when the configured minimum is non-zero and reached. For
         // example, with a minimum of 50, a count of 1200 is shown through formatNum followed by
         // "阅". A minimum that does not parse hides the count.
@@ -82,7 +82,7 @@ public class ItemCatchNews implements ItemViewDelegate<GlobalNewsBean> {
         }
 
         // 评论量控制
-        TextView commentTxt = (TextView) viewHolder.getView(R.id.comment);
+        TextView commentTxt = viewHolder.getView(R.id.comment);
         // Same rule for comments, with its own minimum: 0 hides the count, a value below the
         // minimum hides it, and a minimum that does not parse hides it.
         try {
@@ -106,7 +106,7 @@ public class ItemCatchNews implements ItemViewDelegate<GlobalNewsBean> {
         }
 
 
-        RoundedImageView  cover = (RoundedImageView) viewHolder.getView(R.id.cover);
+        RoundedImageView  cover = viewHolder.getView(R.id.cover);
         // The URL is passed through ImageUrlUtils first; the large default image covers both
         // loading and failure.
         Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default)).into(cover);

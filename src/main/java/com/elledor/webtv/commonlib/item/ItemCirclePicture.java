@@ -45,11 +45,11 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
 
     @Override
     public void convert(ViewHolder viewHolder, final GlobalNewsBean globalNewsBean, int i) {
-        TextView title = (TextView) viewHolder.getView(R.id.title);
+        TextView title = viewHolder.getView(R.id.title);
         title.setText(globalNewsBean.getTitle());
 
         // 圈子名称
-        TextView topicName = (TextView) viewHolder.getView(R.id.topic_name);
+        TextView topicName = viewHolder.getView(R.id.topic_name);
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
             topicName.setVisibility(View.VISIBLE);
             // The circle name is wrapped as "#name#"; when it is empty the view is hidden.
@@ -59,7 +59,7 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
         }
 
         // 作者
-        TextView authorName = (TextView) viewHolder.getView(R.id.nickName);
+        TextView authorName = viewHolder.getView(R.id.nickName);
         // catalogId carries the author name here; when it is empty, "匿名" is shown instead, so this
         // view is never hidden.
         if (StringUtils.isNotEmpty(globalNewsBean.getCatalogId())) {
@@ -69,7 +69,7 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
         }
 
         // 阅读量控制
-        TextView scanTxt = (TextView) viewHolder.getView(R.id.scan);
+        TextView scanTxt = viewHolder.getView(R.id.scan);
         // A count at or above a non-zero minimum is shown; a minimum of 0, or one that fails to
         // parse, hides it.
         try {
@@ -92,14 +92,14 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
             scanTxt.setVisibility(View.GONE);
         }
 
-        LinearLayout imageLayout = (LinearLayout) viewHolder.getView(R.id.image_layout);
-        RoundedImageView imageOne = (RoundedImageView) viewHolder.getView(R.id.image_one);
-        CardView imageOneLayout = (CardView) viewHolder.getView(R.id.image_one_layout);
-        RoundedImageView imageTwo = (RoundedImageView) viewHolder.getView(R.id.image_two);
-        CardView imageTwoLayout = (CardView) viewHolder.getView(R.id.image_two_layout);
-        RoundedImageView imageThree = (RoundedImageView) viewHolder.getView(R.id.image_three);
-        CardView imageThreeLayout = (CardView) viewHolder.getView(R.id.image_three_layout);
-        TextView photoTag = (TextView) viewHolder.getView(R.id.photo_tag);
+        LinearLayout imageLayout = viewHolder.getView(R.id.image_layout);
+        RoundedImageView imageOne = viewHolder.getView(R.id.image_one);
+        CardView imageOneLayout = viewHolder.getView(R.id.image_one_layout);
+        RoundedImageView imageTwo = viewHolder.getView(R.id.image_two);
+        CardView imageTwoLayout = viewHolder.getView(R.id.image_two_layout);
+        RoundedImageView imageThree = viewHolder.getView(R.id.image_three);
+        CardView imageThreeLayout = viewHolder.getView(R.id.image_three_layout);
+        TextView photoTag = viewHolder.getView(R.id.photo_tag);
 
         // For this item type, commentNum holds the picture count, not comments.
         int number = globalNewsBean.getCommentNum();
@@ -149,7 +149,7 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
                 Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageOne);
                 Glide.with(context).load(globalNewsBean.getPictureTwo()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageTwo);
                 Glide.with(context).load(globalNewsBean.getPictureThree()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageThree);
-                TextView photoCount = (TextView) viewHolder.getView(R.id.photo_tag);
+                TextView photoCount = viewHolder.getView(R.id.photo_tag);
                 photoCount.setText("共" + globalNewsBean.getCommentNum() + "张");
                 break;
         }

@@ -34,11 +34,11 @@ public class ItemCircleText implements ItemViewDelegate<GlobalNewsBean> {
 
     @Override
     public void convert(ViewHolder viewHolder, final GlobalNewsBean globalNewsBean, int i) {
-        TextView title = (TextView) viewHolder.getView(R.id.title);
+        TextView title = viewHolder.getView(R.id.title);
         title.setText(globalNewsBean.getTitle());
 
         // 圈子名称
-        TextView topicName = (TextView) viewHolder.getView(R.id.topic_name);
+        TextView topicName = viewHolder.getView(R.id.topic_name);
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
             topicName.setVisibility(View.VISIBLE);
             topicName.setText("#" + globalNewsBean.getOrigin() + "#");
@@ -47,7 +47,7 @@ public class ItemCircleText implements ItemViewDelegate<GlobalNewsBean> {
         }
 
         // 作者
-        TextView authorName = (TextView) viewHolder.getView(R.id.nickName);
+        TextView authorName = viewHolder.getView(R.id.nickName);
         // catalogId is shown as the author; when it is empty, "匿名" is used, so the name line
         // always has text.
         if (StringUtils.isNotEmpty(globalNewsBean.getCatalogId())) {
@@ -57,7 +57,7 @@ public class ItemCircleText implements ItemViewDelegate<GlobalNewsBean> {
         }
 
         // 阅读量控制
-        TextView scanTxt = (TextView) viewHolder.getView(R.id.scan);
+        TextView scanTxt = viewHolder.getView(R.id.scan);
         // The reader count appears only at or above a non-zero configured minimum. For example,
         // with a minimum of 10, a count of 9 stays hidden. A minimum that cannot be parsed also
         // hides it.

@@ -77,8 +77,7 @@ public class ItemCommonLarge implements ItemViewDelegate<GlobalNewsBean> {
             scan.setVisibility(View.GONE);
         }
 
-        RoundedImageView cover = (RoundedImageView) holder.getView(R
-                .id.cover);
+        RoundedImageView cover = holder.getView(R.id.cover);
         Glide.with(context).load(bean.getCover())
                 .apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_normal_default, R.drawable.cover_normal_default))
                 .into(cover);

@@ -37,11 +37,11 @@ public class ItemAdvGroupList implements ItemViewDelegate<GlobalNewsBean> {
     @Override
     public void convert(ViewHolder holder, GlobalNewsBean globalNewsBean, int position) {
 
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         textView.setText(globalNewsBean.getTitle());
 
-        // The cast requires the cover view in the group layout to be a RoundedImageView.
-        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.cover);
+        // The cover view in the group layout must be a RoundedImageView.
+        RoundedImageView imageView = holder.getView(R.id.cover);
         // The URL is mapped through ImageUrlUtils; both placeholder and error show
         // cover_large_default.
         Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);

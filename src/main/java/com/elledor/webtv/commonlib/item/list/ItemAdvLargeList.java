@@ -35,10 +35,10 @@ public class ItemAdvLargeList implements ItemViewDelegate<GlobalNewsBean> {
 
     @Override
     public void convert(ViewHolder holder, GlobalNewsBean globalNewsBean, int position) {
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         textView.setText(globalNewsBean.getTitle());
 
-        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.cover);
+        RoundedImageView imageView = holder.getView(R.id.cover);
         // The cover string is passed to Glide as is, without ImageUrlUtils mapping.
         Glide.with(context).load((globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default, 4)).into(imageView);
     }

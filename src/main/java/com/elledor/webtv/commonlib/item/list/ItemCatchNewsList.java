@@ -43,13 +43,13 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
 
         // The shared layout has a video tag; it is hidden on every bind so a recycled row never
         // keeps it.
-        ImageView videoTag = (ImageView) holder.getView(R.id.video_tag_icon);
+        ImageView videoTag = holder.getView(R.id.video_tag_icon);
         videoTag.setVisibility(View.GONE);
 
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         textView.setText(globalNewsBean.getTitle());
 
-        TextView gather = (TextView) holder.getView(R.id.gather_txt);
+        TextView gather = holder.getView(R.id.gather_txt);
         // Origin text shows only when non-empty, otherwise the view is removed from layout.
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
             gather.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
             gather.setVisibility(View.GONE);
         }
 
-        TextView scan = (TextView) holder.getView(R.id.scan);
+        TextView scan = holder.getView(R.id.scan);
         // A threshold that fails to parse lands in the catch and hides the counter.
         try {
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
@@ -77,7 +77,7 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
             scan.setVisibility(View.GONE);
         }
 
-        TextView count = (TextView) holder.getView(R.id.comment);
+        TextView count = holder.getView(R.id.comment);
         try {
             // Same rules as the read count but with the comment threshold; the text ends with "评".
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
@@ -95,7 +95,7 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
             count.setVisibility(View.GONE);
         }
 
-        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.cover);
+        RoundedImageView imageView = holder.getView(R.id.cover);
         Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
     }
 }

@@ -40,13 +40,13 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
     public void convert(ViewHolder holder, GlobalNewsBean globalNewsBean, int position) {
 
         // Hidden on each bind so recycled rows never show the video tag.
-        ImageView videoTag = (ImageView) holder.getView(R.id.video_tag);
+        ImageView videoTag = holder.getView(R.id.video_tag);
         videoTag.setVisibility(View.GONE);
 
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         textView.setText(globalNewsBean.getTitle());
 
-        TextView scan = (TextView) holder.getView(R.id.scan);
+        TextView scan = holder.getView(R.id.scan);
         // Parse failure of the configured threshold hides the read count instead of crashing the
         // bind.
         try {
@@ -66,12 +66,12 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
             scan.setVisibility(View.GONE);
         }
 
-        ImageView imageView = (ImageView) holder.getView(R.id.cover);
+        ImageView imageView = holder.getView(R.id.cover);
         // The cover is loaded without ImageUrlUtils mapping and uses the normal-size default
         // drawable.
         Glide.with(context).load((globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_normal_default,R.drawable.cover_normal_default,4)).into(imageView);
 
-        TextView gather = (TextView) holder.getView(R.id.gather_txt);
+        TextView gather = holder.getView(R.id.gather_txt);
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
             gather.setVisibility(View.VISIBLE);
             gather.setText(globalNewsBean.getOrigin());
@@ -79,7 +79,7 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
             gather.setVisibility(View.GONE);
         }
 
-        TextView count = (TextView) holder.getView(R.id.comment);
+        TextView count = holder.getView(R.id.comment);
         try {
             // Comment counter follows the read-count rules: 0 disables, parse failure hides, count
             // must reach the threshold.

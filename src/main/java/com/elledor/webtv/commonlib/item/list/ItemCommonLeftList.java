@@ -42,13 +42,13 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
     @Override
     public void convert(ViewHolder holder, GlobalNewsBean globalNewsBean, int position) {
         // The layout's video tag is hidden on every bind so recycled rows stay clean.
-        ImageView videoTag = (ImageView) holder.getView(R.id.video_tag_icon);
+        ImageView videoTag = holder.getView(R.id.video_tag_icon);
         videoTag.setVisibility(View.GONE);
 
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         textView.setText(globalNewsBean.getTitle());
 
-        TextView scan = (TextView) holder.getView(R.id.scan);
+        TextView scan = holder.getView(R.id.scan);
         // Any parse error of the threshold is caught and hides the read count.
         try {
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
@@ -67,12 +67,12 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
             scan.setVisibility(View.GONE);
         }
 
-        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.cover);
+        RoundedImageView imageView = holder.getView(R.id.cover);
         // Mapped through ImageUrlUtils and rounded to radius 4, with the normal-size default
         // image.
         Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_normal_default,R.drawable.cover_normal_default,4)).into(imageView);
 
-        TextView gather = (TextView) holder.getView(R.id.gather_txt);
+        TextView gather = holder.getView(R.id.gather_txt);
         // Empty origin removes the source label from layout.
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
             gather.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
             gather.setVisibility(View.GONE);
         }
 
-        TextView count = (TextView) holder.getView(R.id.comment);
+        TextView count = holder.getView(R.id.comment);
         try {
             // The comment threshold follows the same rules as the read threshold.
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());

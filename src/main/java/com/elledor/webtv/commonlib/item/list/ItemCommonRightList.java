@@ -40,13 +40,13 @@ public class ItemCommonRightList implements ItemViewDelegate<GlobalNewsBean> {
     public void convert(ViewHolder holder, GlobalNewsBean globalNewsBean, int position) {
 
         // This layout uses id video_tag, not video_tag_icon as in the left layout.
-        ImageView videoTag = (ImageView) holder.getView(R.id.video_tag);
+        ImageView videoTag = holder.getView(R.id.video_tag);
         videoTag.setVisibility(View.GONE);
 
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         textView.setText(globalNewsBean.getTitle());
 
-        TextView scan = (TextView) holder.getView(R.id.scan);
+        TextView scan = holder.getView(R.id.scan);
         try {
             // An unparsable threshold hides the read count through the catch.
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
@@ -65,11 +65,11 @@ public class ItemCommonRightList implements ItemViewDelegate<GlobalNewsBean> {
             scan.setVisibility(View.GONE);
         }
 
-        ImageView imageView = (ImageView) holder.getView(R.id.cover);
+        ImageView imageView = holder.getView(R.id.cover);
         // The cover goes through ImageUrlUtils and falls back to the large default drawable.
         Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default,R.drawable.cover_large_default,4)).into(imageView);
 
-        TextView gather = (TextView) holder.getView(R.id.gather_txt);
+        TextView gather = holder.getView(R.id.gather_txt);
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
             gather.setVisibility(View.VISIBLE);
             gather.setText(globalNewsBean.getOrigin());
@@ -77,7 +77,7 @@ public class ItemCommonRightList implements ItemViewDelegate<GlobalNewsBean> {
             gather.setVisibility(View.GONE);
         }
 
-        TextView count = (TextView) holder.getView(R.id.comment);
+        TextView count = holder.getView(R.id.comment);
         try {
             // Same comment-count rules as the other delegates: 0 disables, parse errors hide.
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());

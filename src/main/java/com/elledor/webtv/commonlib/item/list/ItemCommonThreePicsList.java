@@ -40,10 +40,10 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
     @Override
     public void convert(ViewHolder holder, GlobalNewsBean globalNewsBean, int position) {
 
-        TextView textView = (TextView) holder.getView(R.id.title);
+        TextView textView = holder.getView(R.id.title);
         textView.setText(globalNewsBean.getTitle());
 
-        TextView scan = (TextView) holder.getView(R.id.scan);
+        TextView scan = holder.getView(R.id.scan);
         try {
             // A threshold that fails to parse hides the read count.
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
@@ -62,9 +62,9 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
             scan.setVisibility(View.GONE);
         }
 
-        RoundedImageView coverOne = (RoundedImageView) holder.getView(R.id.cover_one);
-        RoundedImageView coverTwo = (RoundedImageView) holder.getView(R.id.cover_two);
-        RoundedImageView coverThree = (RoundedImageView) holder.getView(R.id.cover_three);
+        RoundedImageView coverOne = holder.getView(R.id.cover_one);
+        RoundedImageView coverTwo = holder.getView(R.id.cover_two);
+        RoundedImageView coverThree = holder.getView(R.id.cover_three);
 
         // One options object, built once per bind, is shared by all three image loads: placeholder
         // and error drawable plus a radius-4 round transform.
@@ -95,7 +95,7 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
             Glide.with(context).load(ImageUrlUtils.getInstance().formatUrl(globalNewsBean.getPictureThree())).apply(options).into(coverThree);
         }
 
-        TextView gather = (TextView) holder.getView(R.id.gather_txt);
+        TextView gather = holder.getView(R.id.gather_txt);
         // Empty origin removes the source label from layout.
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
             gather.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
             gather.setVisibility(View.GONE);
         }
 
-        TextView count = (TextView) holder.getView(R.id.comment);
+        TextView count = holder.getView(R.id.comment);
         try {
             // The comment count uses the comment threshold: 0 disables, parse errors hide, and the
             // count must reach the threshold.
