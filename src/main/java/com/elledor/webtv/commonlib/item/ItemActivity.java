@@ -85,9 +85,6 @@ public class ItemActivity implements ItemViewDelegate<GlobalNewsBean> {
             }
         } catch (Exception e) {
             scanNumTv.setVisibility(View.GONE);
-            if (e.getMessage() != null) {
-                e.getMessage();
-            }
         }
     }
 }

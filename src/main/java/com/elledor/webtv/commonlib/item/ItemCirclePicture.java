@@ -149,8 +149,7 @@ public class ItemCirclePicture implements ItemViewDelegate<GlobalNewsBean> {
                 Glide.with(context).load(globalNewsBean.getPictureOne()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageOne);
                 Glide.with(context).load(globalNewsBean.getPictureTwo()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageTwo);
                 Glide.with(context).load(globalNewsBean.getPictureThree()).apply(new RequestOptions().placeholder(R.drawable.cover_normal_default).error(R.drawable.cover_normal_default)).into(imageThree);
-                TextView photoCount = viewHolder.getView(R.id.photo_tag);
-                photoCount.setText("共" + globalNewsBean.getCommentNum() + "张");
+                photoTag.setText("共" + globalNewsBean.getCommentNum() + "张");
                 break;
         }
     }

@@ -40,6 +40,6 @@ public class ItemAdvLargeList implements ItemViewDelegate<GlobalNewsBean> {
 
         RoundedImageView imageView = holder.getView(R.id.cover);
         // The cover string is passed to Glide as is, without ImageUrlUtils mapping.
-        Glide.with(context).load((globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default, 4)).into(imageView);
+        Glide.with(context).load(globalNewsBean.getCover()).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_large_default, R.drawable.cover_large_default, 4)).into(imageView);
     }
 }

@@ -65,7 +65,7 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
             // A threshold of 0 turns the read count off entirely.
             if (showPraise == 0) {
                 scan.setVisibility(View.GONE);
-            } else if (StringUtils.isEmpty(globalNewsBean.getScanNum() + "") == true) {
+            } else if (StringUtils.isEmpty(globalNewsBean.getScanNum() + "")) {
                 scan.setVisibility(View.GONE);
             } else if (globalNewsBean.getScanNum() >= showPraise) {
                 scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "阅");
@@ -83,7 +83,7 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (showPraise == 0) {
                 count.setVisibility(View.GONE);
-            } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "") == true) {
+            } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                 count.setVisibility(View.GONE);
             } else if (globalNewsBean.getCommentNum() >= showPraise) {
                 count.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "评");

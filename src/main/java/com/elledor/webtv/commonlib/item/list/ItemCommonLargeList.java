@@ -69,7 +69,7 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
         ImageView imageView = holder.getView(R.id.cover);
         // The cover is loaded without ImageUrlUtils mapping and uses the normal-size default
         // drawable.
-        Glide.with(context).load((globalNewsBean.getCover())).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_normal_default,R.drawable.cover_normal_default,4)).into(imageView);
+        Glide.with(context).load(globalNewsBean.getCover()).apply(GlideOptionsUtils.getInstance().getOptions(R.drawable.cover_normal_default,R.drawable.cover_normal_default,4)).into(imageView);
 
         TextView gather = holder.getView(R.id.gather_txt);
         if (StringUtils.isNotEmpty(globalNewsBean.getOrigin())) {
@@ -86,7 +86,7 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (showPraise == 0) {
                 count.setVisibility(View.GONE);
-            } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "") == true) {
+            } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                 count.setVisibility(View.GONE);
             } else if (globalNewsBean.getCommentNum() >= showPraise) {
                 count.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "评");

@@ -87,7 +87,7 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
             int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
             if (showPraise == 0) {
                 count.setVisibility(View.GONE);
-            } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "") == true) {
+            } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                 count.setVisibility(View.GONE);
             } else if (globalNewsBean.getCommentNum() >= showPraise) {
                 count.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "评");
