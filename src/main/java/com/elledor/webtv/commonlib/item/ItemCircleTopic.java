@@ -56,14 +56,14 @@ public class ItemCircleTopic implements ItemViewDelegate<GlobalNewsBean> {
         // The count is shown only once it reaches the configured threshold; 0 hides it
         try {
             // A threshold that is not a number throws here and the catch below hides the count.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
-            if (scanNum == 0) {
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
                 // The string built from the count is never empty, so this check always passes and
                 // the threshold test decides.
                 if (!StringUtils.isEmpty("" + bean.getScanNum())) {
-                    if (bean.getScanNum() >= scanNum) {
+                    if (bean.getScanNum() >= minScanNum) {
                         // With a threshold of 100, a count of 99 stays hidden and a count of 100
                         // is formatted and shown.
                         scan.setText(StringUtils.formatNum("" +

@@ -71,14 +71,14 @@ public class ItemCircleVideo implements ItemViewDelegate<GlobalNewsBean> {
         // The count is shown only once it reaches the configured threshold; 0 hides it
         try {
             // A threshold that is not a number throws and hides the count through the catch below.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
-            if (scanNum == 0) {
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
                 // "" plus a number never yields an empty string, so only the threshold comparison
                 // can hide the count here.
                 if (!StringUtils.isEmpty("" + bean.getScanNum())) {
-                    if (bean.getScanNum() >= scanNum) {
+                    if (bean.getScanNum() >= minScanNum) {
                         scan.setText(StringUtils.formatNum("" +
                                 bean.getScanNum()) + "阅");
                         scan.setVisibility(View.VISIBLE);

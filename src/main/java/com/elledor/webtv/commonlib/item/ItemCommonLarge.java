@@ -55,14 +55,14 @@ public class ItemCommonLarge implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // A threshold that is not a number throws and the catch hides the count; 0 hides it on
             // purpose.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
-            if (scanNum == 0) {
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
                 // This check cannot fail for a number turned into a string; the threshold test is
                 // what decides.
                 if (!StringUtils.isEmpty("" + bean.getScanNum())) {
-                    if (bean.getScanNum() >= scanNum) {
+                    if (bean.getScanNum() >= minScanNum) {
                         scan.setText(StringUtils.formatNum("" +
                                 bean.getScanNum()) + "阅");
                         scan.setVisibility(View.VISIBLE);
@@ -95,14 +95,14 @@ public class ItemCommonLarge implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // The comment count has its own threshold, read separately from the view count
             // threshold.
-            int commentCount = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (commentCount == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + bean.getCommentNum())) {
                     // With a threshold of 10, a count of 9 is hidden and 10 is shown with the
                     // comment suffix.
-                    if (bean.getCommentNum() >= commentCount) {
+                    if (bean.getCommentNum() >= minCommentNum) {
                         comment.setText(StringUtils.formatNum("" +
                                 bean.getCommentNum()) + "评");
                         comment.setVisibility(View.VISIBLE);

@@ -53,14 +53,14 @@ public class ItemCommonLeft implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // A threshold that is not a number throws and the catch hides the count; 0 also hides
             // it.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
-            if (scanNum == 0) {
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
                 // Converting the count to a string never gives an empty value, so the threshold
                 // comparison decides.
                 if (!StringUtils.isEmpty("" + bean.getScanNum())) {
-                    if (bean.getScanNum() >= scanNum) {
+                    if (bean.getScanNum() >= minScanNum) {
                         scan.setText(StringUtils.formatNum("" +
                                 bean.getScanNum()) + "阅");
                         scan.setVisibility(View.VISIBLE);
@@ -95,12 +95,12 @@ public class ItemCommonLeft implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // Separate threshold from the view count; 0 hides comments regardless of the item's
             // count.
-            int commentCount = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (commentCount == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + bean.getCommentNum())) {
-                    if (bean.getCommentNum() >= commentCount) {
+                    if (bean.getCommentNum() >= minCommentNum) {
                         comment.setText(StringUtils.formatNum("" +
                                 bean.getCommentNum()) + "评");
                         comment.setVisibility(View.VISIBLE);

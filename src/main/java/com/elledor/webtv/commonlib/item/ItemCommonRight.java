@@ -55,14 +55,14 @@ public class ItemCommonRight implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // A threshold that is not a number throws and the catch hides the count; 0 hides it as
             // well.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
-            if (scanNum == 0) {
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
                 // This check never fails for a stringified number; the threshold test below is
                 // what hides low counts.
                 if (!StringUtils.isEmpty("" + bean.getScanNum())) {
-                    if (bean.getScanNum() >= scanNum) {
+                    if (bean.getScanNum() >= minScanNum) {
                         scan.setText(StringUtils.formatNum("" +
                                 bean.getScanNum()) + "阅");
                         scan.setVisibility(View.VISIBLE);
@@ -96,12 +96,12 @@ public class ItemCommonRight implements ItemViewDelegate<GlobalNewsBean> {
         TextView comment = holder.getView(R.id.comment);
         try {
             // The comment threshold is independent of the view count threshold.
-            int commentCount = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (commentCount == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + bean.getCommentNum())) {
-                    if (bean.getCommentNum() >= commentCount) {
+                    if (bean.getCommentNum() >= minCommentNum) {
                         comment.setText(StringUtils.formatNum("" +
                                 bean.getCommentNum()) + "评");
                         comment.setVisibility(View.VISIBLE);

@@ -50,14 +50,14 @@ public class ItemCommonThreePics implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // A threshold that is not a number throws and the catch hides the count; 0 hides it
             // too.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
-            if (scanNum == 0) {
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
                 // A stringified number is never empty, so only the threshold comparison can hide
                 // the count.
                 if (!StringUtils.isEmpty("" + bean.getScanNum())) {
-                    if (bean.getScanNum() >= scanNum) {
+                    if (bean.getScanNum() >= minScanNum) {
                         scan.setText(StringUtils.formatNum("" +
                                 bean.getScanNum()) + "阅");
                         scan.setVisibility(View.VISIBLE);
@@ -132,12 +132,12 @@ public class ItemCommonThreePics implements ItemViewDelegate<GlobalNewsBean> {
         TextView comment = holder.getView(R.id.comment);
         try {
             // The comment threshold is separate from the view count threshold; 0 hides comments.
-            int commentCount = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (commentCount == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
                 if (!StringUtils.isEmpty("" + bean.getCommentNum())) {
-                    if (bean.getCommentNum() >= commentCount) {
+                    if (bean.getCommentNum() >= minCommentNum) {
                         comment.setText(StringUtils.formatNum("" +
                                 bean.getCommentNum()) + "评");
                         comment.setVisibility(View.VISIBLE);

@@ -46,9 +46,9 @@ public class ItemNoPicture implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // The scan limit is a configured threshold string. A non-numeric or null value throws
             // and ends in the catch, which hides the count.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A limit of 0 turns the view count off entirely.
-            if (scanNum == 0) {
+            if (minScanNum == 0) {
                 newslist_nopic_scan.setVisibility(View.GONE);
             } else {
                 if (StringUtils.isEmpty(news.getScanNum() + "")) {
@@ -56,7 +56,7 @@ public class ItemNoPicture implements ItemViewDelegate<GlobalNewsBean> {
                 } else {
                     // The count shows only at or above the limit. For example, with a limit of
                     // 100, 99 views stay hidden and 100 views show.
-                    if (news.getScanNum() >= scanNum) {// 阅读数达到阈值,则显示浏览次数
+                    if (news.getScanNum() >= minScanNum) {// 阅读数达到阈值,则显示浏览次数
                         newslist_nopic_scan.setText(StringUtils.formatNum(news.getScanNum() + "") + "\u9605");
                         newslist_nopic_scan.setVisibility(View.VISIBLE);
                     } else {
@@ -84,15 +84,15 @@ public class ItemNoPicture implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // The comment limit follows the same rules as the scan limit: 0 hides the count and a
             // value that does not parse hides it through the catch.
-            int commentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (commentNum == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 newslist_nopic_comment.setVisibility(View.GONE);
             } else {
                 if (StringUtils.isEmpty(news.getCommentNum() + "")) {
                     newslist_nopic_comment.setVisibility(View.GONE);
                 } else {
                     // The comment count shows only when it reaches the configured limit.
-                    if (news.getCommentNum() >= commentNum) {// 评论数达到阈值,则显示评论数
+                    if (news.getCommentNum() >= minCommentNum) {// 评论数达到阈值,则显示评论数
                         newslist_nopic_comment.setText(StringUtils.formatNum(news.getCommentNum() + "") + "\u8bc4");
                         newslist_nopic_comment.setVisibility(View.VISIBLE);
                     } else {

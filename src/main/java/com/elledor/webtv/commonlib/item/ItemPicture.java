@@ -53,15 +53,15 @@ public class ItemPicture implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // A limit of 0 or a value that does not parse hides the count, and the catch covers
             // the parse failure.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
-            if (scanNum == 0) {
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
                 if (StringUtils.isEmpty(globalNewsBean.getScanNum() + "")) {
                     scan.setVisibility(View.GONE);
                 } else {
                     // The view count appears only once it reaches the threshold.
-                    if (globalNewsBean.getScanNum() >= scanNum) {// 阅读数达到阈值,则显示浏览次数
+                    if (globalNewsBean.getScanNum() >= minScanNum) {// 阅读数达到阈值,则显示浏览次数
                         scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "\u9605");
                         scan.setVisibility(View.VISIBLE);
                     } else {
@@ -117,14 +117,14 @@ public class ItemPicture implements ItemViewDelegate<GlobalNewsBean> {
         TextView comment = holder.getView(R.id.comment);
         // Comment count follows the same threshold rules as the view count.
         try {
-            int commentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (commentNum == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
                 if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                     comment.setVisibility(View.GONE);
                 } else {
-                    if (globalNewsBean.getCommentNum() >= commentNum) {// 评论数达到阈值,则显示评论数
+                    if (globalNewsBean.getCommentNum() >= minCommentNum) {// 评论数达到阈值,则显示评论数
                         comment.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "\u8bc4");
                         comment.setVisibility(View.VISIBLE);
                     } else {

@@ -55,8 +55,8 @@ public class ItemTitleNews implements ItemViewDelegate<GlobalNewsBean> {
         TextView scan = holder.getView(R.id.scan);
         try {
             // A scan limit of 0, or a value that does not parse, hides the view count.
-            int scanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
-            if (scanNum == 0) {
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else {
                 if (StringUtils.isEmpty(globalNewsBean.getScanNum() + "")) {
@@ -64,7 +64,7 @@ public class ItemTitleNews implements ItemViewDelegate<GlobalNewsBean> {
                 } else {
                     // The view count appears only once it reaches the limit. For example, with a
                     // limit of 50, 50 views show and 49 stay hidden.
-                    if (globalNewsBean.getScanNum() >= scanNum) {// 阅读数达到阈值,则显示浏览次数
+                    if (globalNewsBean.getScanNum() >= minScanNum) {// 阅读数达到阈值,则显示浏览次数
                         scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "\u9605");
                         scan.setVisibility(View.VISIBLE);
                     } else {
@@ -97,14 +97,14 @@ public class ItemTitleNews implements ItemViewDelegate<GlobalNewsBean> {
         TextView comment = holder.getView(R.id.comment);
         try {
             // The comment limit works like the scan limit, and a value of 0 turns the count off.
-            int commentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (commentNum == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 comment.setVisibility(View.GONE);
             } else {
                 if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                     comment.setVisibility(View.GONE);
                 } else {
-                    if (globalNewsBean.getCommentNum() >= commentNum) {// 评论数达到阈值,则显示评论数
+                    if (globalNewsBean.getCommentNum() >= minCommentNum) {// 评论数达到阈值,则显示评论数
                         comment.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "\u8bc4");
                         comment.setVisibility(View.VISIBLE);
                     } else {

@@ -61,13 +61,13 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
         TextView scan = holder.getView(R.id.scan);
         // A threshold that fails to parse lands in the catch and hides the counter.
         try {
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A threshold of 0 turns the read count off entirely.
-            if (showPraise == 0) {
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getScanNum() + "")) {
                 scan.setVisibility(View.GONE);
-            } else if (globalNewsBean.getScanNum() >= showPraise) {
+            } else if (globalNewsBean.getScanNum() >= minScanNum) {
                 scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "阅");
                 scan.setVisibility(View.VISIBLE);
             } else {
@@ -80,12 +80,12 @@ public class ItemCatchNewsList implements ItemViewDelegate<GlobalNewsBean> {
         TextView count = holder.getView(R.id.comment);
         try {
             // Same rules as the read count but with the comment threshold; the text ends with "评".
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (showPraise == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                 count.setVisibility(View.GONE);
-            } else if (globalNewsBean.getCommentNum() >= showPraise) {
+            } else if (globalNewsBean.getCommentNum() >= minCommentNum) {
                 count.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "评");
                 count.setVisibility(View.VISIBLE);
             } else {

@@ -50,13 +50,13 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
         // Parse failure of the configured threshold hides the read count instead of crashing the
         // bind.
         try {
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // Zero threshold disables the read count.
-            if (showPraise == 0) {
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getScanNum() + "")) {
                 scan.setVisibility(View.GONE);
-            } else if (globalNewsBean.getScanNum() >= showPraise) {
+            } else if (globalNewsBean.getScanNum() >= minScanNum) {
                 scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "阅");
                 scan.setVisibility(View.VISIBLE);
             } else {
@@ -83,12 +83,12 @@ public class ItemCommonLargeList implements ItemViewDelegate<GlobalNewsBean> {
         try {
             // Comment counter follows the read-count rules: 0 disables, parse failure hides, count
             // must reach the threshold.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (showPraise == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                 count.setVisibility(View.GONE);
-            } else if (globalNewsBean.getCommentNum() >= showPraise) {
+            } else if (globalNewsBean.getCommentNum() >= minCommentNum) {
                 count.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "评");
                 count.setVisibility(View.VISIBLE);
             } else {

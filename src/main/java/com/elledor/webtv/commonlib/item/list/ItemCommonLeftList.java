@@ -51,13 +51,13 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
         TextView scan = holder.getView(R.id.scan);
         // Any parse error of the threshold is caught and hides the read count.
         try {
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // A zero threshold means read counts are never shown.
-            if (showPraise == 0) {
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getScanNum() + "")) {
                 scan.setVisibility(View.GONE);
-            } else if (globalNewsBean.getScanNum() >= showPraise) {
+            } else if (globalNewsBean.getScanNum() >= minScanNum) {
                 scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "阅");
                 scan.setVisibility(View.VISIBLE);
             } else {
@@ -84,12 +84,12 @@ public class ItemCommonLeftList implements ItemViewDelegate<GlobalNewsBean> {
         TextView count = holder.getView(R.id.comment);
         try {
             // The comment threshold follows the same rules as the read threshold.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (showPraise == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                 count.setVisibility(View.GONE);
-            } else if (globalNewsBean.getCommentNum() >= showPraise) {
+            } else if (globalNewsBean.getCommentNum() >= minCommentNum) {
                 count.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "评");
                 count.setVisibility(View.VISIBLE);
             } else {

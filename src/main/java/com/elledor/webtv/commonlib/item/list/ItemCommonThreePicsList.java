@@ -46,13 +46,13 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
         TextView scan = holder.getView(R.id.scan);
         try {
             // A threshold that fails to parse hides the read count.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
+            int minScanNum = Integer.parseInt(CommonUtils.getInstance().getScanNumThreshold());
             // Zero turns the read count off.
-            if (showPraise == 0) {
+            if (minScanNum == 0) {
                 scan.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getScanNum() + "")) {
                 scan.setVisibility(View.GONE);
-            } else if (globalNewsBean.getScanNum() >= showPraise) {
+            } else if (globalNewsBean.getScanNum() >= minScanNum) {
                 scan.setText(StringUtils.formatNum(globalNewsBean.getScanNum() + "") + "阅");
                 scan.setVisibility(View.VISIBLE);
             } else {
@@ -108,12 +108,12 @@ public class ItemCommonThreePicsList implements ItemViewDelegate<GlobalNewsBean>
         try {
             // The comment count uses the comment threshold: 0 disables, parse errors hide, and the
             // count must reach the threshold.
-            int showPraise = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
-            if (showPraise == 0) {
+            int minCommentNum = Integer.parseInt(CommonUtils.getInstance().getCommentNumThreshold());
+            if (minCommentNum == 0) {
                 count.setVisibility(View.GONE);
             } else if (StringUtils.isEmpty(globalNewsBean.getCommentNum() + "")) {
                 count.setVisibility(View.GONE);
-            } else if (globalNewsBean.getCommentNum() >= showPraise) {
+            } else if (globalNewsBean.getCommentNum() >= minCommentNum) {
                 count.setText(StringUtils.formatNum(globalNewsBean.getCommentNum() + "") + "评");
                 count.setVisibility(View.VISIBLE);
             } else {
